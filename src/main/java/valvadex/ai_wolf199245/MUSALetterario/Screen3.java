@@ -35,16 +35,16 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -289,8 +289,8 @@ public class Screen3 extends Form implements Runnable {
       runnable.run();
     }
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN3_SYM));
-    FString globalVarEnvName = strings.stringAppend(misc.symbol$To$String(SCREEN3_SYM), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN3_SYM).toString());
+    FString globalVarEnvName = mstrings.stringAppend(misc.symbol$To$String(SCREEN3_SYM), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(((globalVarEnvName == null) ? null
         : globalVarEnvName.toString()));
     // Screen3 stays null until $define has run this method to the end.
@@ -567,8 +567,8 @@ public class Screen3 extends Form implements Runnable {
     // Both reads use the same NomeOpere name with different suffixes. Example: "Sala-darte" gives
     // "//Sala-darte.txt" here and "//Sala-darte-02.txt" next. The text arrives later through
     // File_Opere$GotText, not as this call's result.
-    runtime.callComponentMethod(FILE_OPERE_SYM, READ_FROM_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("//", runtime.lookupGlobalVarInCurrentFormEnvironment(NOME_OPERE_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), ".txt"), LOC_JOIN_READ_FROM, "join")), LOC_READ_FROM);
-    return runtime.callComponentMethod(FILE_OPERE2_SYM, READ_FROM_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("//", runtime.lookupGlobalVarInCurrentFormEnvironment(NOME_OPERE_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), "-02.txt"), LOC_JOIN_FILE_OPERE2, "join")), LOC_READ_FROM2);
+    runtime.callComponentMethod(FILE_OPERE_SYM, READ_FROM_SYM, LList.list1(runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"), LList.list3("//", runtime.lookupGlobalVarInCurrentFormEnvironment(NOME_OPERE_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), ".txt"), LOC_JOIN_READ_FROM, "join")), LOC_READ_FROM);
+    return runtime.callComponentMethod(FILE_OPERE2_SYM, READ_FROM_SYM, LList.list1(runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"), LList.list3("//", runtime.lookupGlobalVarInCurrentFormEnvironment(NOME_OPERE_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), "-02.txt"), LOC_JOIN_FILE_OPERE2, "join")), LOC_READ_FROM2);
   }
 
   /**
@@ -616,7 +616,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.setThisForm();
     // Source is reassigned on every click, before Start, so Play always uses the current
     // NomeOpere. Example: "Sala-darte" gives "Sala-darte.mp3".
-    runtime.setAndCoerceProperty$Ex(PLAYER_AUDIO_SYM, SOURCE_SYM, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(NOME_OPERE_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), ".mp3"), LOC_JOIN_PLAY_SOURCE, "join"), TEXT_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(PLAYER_AUDIO_SYM, SOURCE_SYM, runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"), LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(NOME_OPERE_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), ".mp3"), LOC_JOIN_PLAY_SOURCE, "join"), TEXT_TYPE_SYM);
     return runtime.callComponentMethod(PLAYER_AUDIO_SYM, START_SYM, LList.Empty, LList.Empty);
   }
 
@@ -736,7 +736,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(TXT_DESCRIZIONE_SYM, TEXT_SYM, replText, TEXT_TYPE_SYM);
     // The image name is NomeOpere plus ".jpg". Example: "Sala-darte" gives "Sala-darte.jpg", so
     // the asset names must follow the same space and apostrophe rules.
-    return runtime.setAndCoerceProperty$Ex(IMG_OPERA_SYM, PICTURE_SYM, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(NOME_OPERE_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), ".jpg"), LOC_JOIN_JPG, "join"), TEXT_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(IMG_OPERA_SYM, PICTURE_SYM, runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"), LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(NOME_OPERE_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), ".jpg"), LOC_JOIN_JPG, "join"), TEXT_TYPE_SYM);
   }
 
   static Object playerInitReplBody() throws Throwable {
@@ -754,7 +754,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(TXT_DESCRIZIONE2_SYM, TEXT_SYM, replText, TEXT_TYPE_SYM);
     // The second image uses the "-02.jpg" suffix and is paired with the "-02.txt" text read in
     // Initialize. Example: "Sala-darte" gives "Sala-darte-02.jpg".
-    return runtime.setAndCoerceProperty$Ex(IMG_OPERA2_SYM, PICTURE_SYM, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(NOME_OPERE_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), "-02.jpg"), LOC_JOIN_JPG2, "join"), TEXT_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(IMG_OPERA2_SYM, PICTURE_SYM, runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"), LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(NOME_OPERE_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), "-02.jpg"), LOC_JOIN_JPG2, "join"), TEXT_TYPE_SYM);
   }
 
 
@@ -826,7 +826,7 @@ public class Screen3 extends Form implements Runnable {
           // This stores the new component in the public field whose name equals the component
           // symbol, for example "But_Play" into But_Play. Renaming a field or a component without
           // renaming the other breaks this call.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentNameSymbol, componentObject);
+          SlotSet.setField.apply3(this, componentNameSymbol, componentObject);
           addToFormEnvironment(componentNameSymbol, componentObject);
         }
         // Property thunks run only after every component exists, so a thunk may refer to any
@@ -860,10 +860,10 @@ public class Screen3 extends Form implements Runnable {
     LList args = LList.makeList(argsArray, 0);
     LList symbolList = LList.Empty;
     for (Object symbol: args) {
-      String symbolStringF = misc.symbol$To$String((Symbol) symbol);
+      String symbolStringF = misc.symbol$To$String((Symbol) symbol).toString();
       symbolList = Pair.make(symbolStringF, symbolList);
     }
-    CharSequence symbolString = (CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolList));
+    CharSequence symbolString = (CharSequence) Scheme.apply.apply2(Scheme.getInstance().lookup("string-append"), LList.reverseInPlace(symbolList));
     return misc.string$To$Symbol(symbolString);
   }
 
