@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -57,11 +58,14 @@ public class Screen3Start {
   }
 
   /** The host's part: media for the player, and the start value in the Intent. */
-  static Screen3 open(String startValue) {
+  static ActivityController<Screen3> controller(String startValue) {
     shownAlert = null;
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-    Intent intent = new Intent().putExtra(Form.START_VALUE, startValue);
-    return Robolectric.buildActivity(Screen3.class, intent).setup().get();
+    return Robolectric.buildActivity(Screen3.class, new Intent().putExtra(Form.START_VALUE, startValue));
+  }
+
+  static Screen3 open(String startValue) {
+    return controller(startValue).setup().get();
   }
 
   /** Back is the back key; any other name is the button But_name. */
