@@ -4,28 +4,16 @@ package com.google.appinventor.components.runtime;
 
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
-import android.view.View;
 
 import java.io.IOException;
 
-public class Player implements Component {
-  private final Form form;
+public class Player extends NonVisibleComponent {
   private String source = "";
   private int volume = 50;
   private MediaPlayer player;
 
   public Player(Component container) {
-    form = container.$form();
-  }
-
-  @Override
-  public Form $form() {
-    return form;
-  }
-
-  @Override
-  public View getView() {
-    return null;
+    super(container);
   }
 
   /** A new source stops what is playing; Start plays it. */
@@ -50,7 +38,7 @@ public class Player implements Component {
   public void Start() throws IOException {
     if (player == null) {
       MediaPlayer media = new MediaPlayer();
-      try (AssetFileDescriptor asset = form.getAssets().openFd(source)) {
+      try (AssetFileDescriptor asset = $form().getAssets().openFd(source)) {
         media.setDataSource(asset.getFileDescriptor(), asset.getStartOffset(), asset.getLength());
       }
       media.prepare();
