@@ -54,16 +54,16 @@ public class Screen3Test {
         + "    But_Stop (Button) \"Stop\", bold\n"
         + "    But_Indice (Button) \"Indice\", bold, width 70\n"
         + "    But_Mappa (Button) \"Mappa\", bold, width 70\n"
-        + "  Lbl_Titolo (Label) \"\", width fill, height 35\n"
-        + "  Img_Opera (Image) no picture\n"
-        + "  Txt_Descrizione (TextBox) \"\", disabled, multi-line, width fill\n"
-        + "  Img_Opera2 (Image) no picture\n"
-        + "  Txt_Descrizione2 (TextBox) \"\", disabled, multi-line, width fill\n"
+        + "  Lbl_Titolo (Label) \"Curiosità del luogo\", width fill, height 35\n"
+        + "  Img_Opera (Image) picture Curiosita-del-luogo.jpg (16x12)\n"
+        + "  Txt_Descrizione (TextBox) \"Il luogo delle curiosità.\nUna descrizione in due righe.\n\", disabled,"
+        + " multi-line, width fill\n"
+        + "  Img_Opera2 (Image) picture Curiosita-del-luogo-02.jpg (8x6)\n"
+        + "  Txt_Descrizione2 (TextBox) \"La seconda descrizione.\n\", disabled, multi-line, width fill\n"
         + "  File_Opere (File)\n"
         + "  Player_Audio (Player) volume 100, stopped, source \"\"\n"
-        + "  File_Opere2 (File)\n"
-        + "Alert \"File not found\": Cannot read the file Sala-darte.txt from the app's assets [End Application]\n",
-        show(open("Sala d'arte")));
+        + "  File_Opere2 (File)\n",
+        show(open(CURIOSITA)));
   }
 
   @Test
@@ -72,11 +72,9 @@ public class Screen3Test {
     // each "-" into two spaces.
     Screen3 screen = open("Curiosita d'el-luogo");
     assertEquals("Curiosità d'el  luogo", text(screen.Lbl_Titolo));
-    assertEquals("Il luogo delle curiosità.\nUna descrizione in due righe.\n", text(screen.Txt_Descrizione));
     assertEquals("La seconda descrizione.\n", text(screen.Txt_Descrizione2));
-    assertEquals("Curiosita-del-luogo.jpg", screen.Img_Opera.Picture());
     assertEquals("Curiosita-del-luogo-02.jpg", screen.Img_Opera2.Picture());
-    assertEquals(16, ((ImageView) screen.Img_Opera.getView()).getDrawable().getIntrinsicWidth());
+    assertEquals(8, ((ImageView) screen.Img_Opera2.getView()).getDrawable().getIntrinsicWidth());
   }
 
   @Test
