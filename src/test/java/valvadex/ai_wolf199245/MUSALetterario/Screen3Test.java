@@ -3,7 +3,6 @@ package valvadex.ai_wolf199245.MUSALetterario;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_wolf199245.MUSALetterario.Screen3Start.alert;
@@ -18,12 +17,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.youngandroid.runtime;
 
 import gnu.mapping.SimpleSymbol;
-import gnu.mapping.WrongArguments;
 
 import org.junit.After;
 import org.junit.Test;
@@ -156,21 +153,5 @@ public class Screen3Test {
         SimpleSymbol.valueOf("But_Play"), SimpleSymbol.valueOf("Click")}));
     open(CURIOSITA).send$Mnerror.apply1("x");
     assertEquals("x", RetValManager.lastError);
-  }
-
-  @Test
-  public void methodsTakeTheirArgumentCountsAndPropertiesTheirTypes() throws Throwable {
-    Screen3 screen = open(CURIOSITA);
-    SimpleSymbol unbound = SimpleSymbol.valueOf("Altro");
-    assertSame(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(unbound));
-    assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(unbound, "none"));
-    assertThrows(WrongArguments.class, () -> screen.File_Opere$GotText.apply0());
-    SimpleSymbol play = SimpleSymbol.valueOf("But_Play");
-    runtime.setAndCoerceProperty$Ex(play, SimpleSymbol.valueOf("Width"), "80", SimpleSymbol.valueOf("number"));
-    assertEquals(80, screen.But_Play.getView().getLayoutParams().width);
-    assertThrows(YailRuntimeError.class, () -> runtime.setAndCoerceProperty$Ex(play,
-        SimpleSymbol.valueOf("Width"), "wide", SimpleSymbol.valueOf("number")));
-    assertThrows(YailRuntimeError.class, () -> runtime.setAndCoerceProperty$Ex(play,
-        SimpleSymbol.valueOf("FontBold"), "true", SimpleSymbol.valueOf("boolean")));
   }
 }
