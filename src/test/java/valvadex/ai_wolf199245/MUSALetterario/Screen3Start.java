@@ -132,7 +132,9 @@ public class Screen3Start {
             + picture.getBitmap().getWidth() + "x" + picture.getBitmap().getHeight() + ")");
       }
       ViewGroup.LayoutParams size = view.getLayoutParams();
-      out.append(size.width == ViewGroup.LayoutParams.MATCH_PARENT ? ", width fill" : size.width > 0 ? ", width " + size.width : "")
+      boolean fill = size.width == ViewGroup.LayoutParams.MATCH_PARENT
+          || size instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) size).weight > 0;
+      out.append(fill ? ", width fill" : size.width > 0 ? ", width " + size.width : "")
           .append(size.height > 0 ? ", height " + size.height : "").append("\n");
       if (view instanceof LinearLayout) {
         describe((ViewGroup) view, indent + "  ", components, names, out);

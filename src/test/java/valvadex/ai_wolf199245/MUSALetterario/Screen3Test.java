@@ -44,6 +44,7 @@ public class Screen3Test {
 
   @Test
   public void opensTheScreen() throws Exception {
+    Screen3 screen = open(CURIOSITA);
     assertEquals("Screen3 \"Percorso Letterario\": background SfondoApp.png, portrait, scrollable, centred\n"
         + "  HorizontalArrangement1 (HorizontalArrangement), width fill\n"
         + "    Lbl_Hidden (Label) \"\", width fill\n"
@@ -60,7 +61,11 @@ public class Screen3Test {
         + "  File_Opere (File)\n"
         + "  Player_Audio (Player) volume 100, stopped, source \"\"\n"
         + "  File_Opere2 (File)\n",
-        show(open(CURIOSITA)));
+        show(screen));
+    // Lbl_Hidden fills only the room that the buttons leave in the row.
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(screen.HorizontalArrangement1.getView().getWidth(), screen.But_Mappa.getView().getRight());
+    assertTrue(screen.But_Stop.getView().getWidth() > 0);
   }
 
   @Test
@@ -76,7 +81,10 @@ public class Screen3Test {
 
   @Test
   public void playStartsTheReadingAndStopStopsIt() throws Exception {
-    Screen3 screen = open(CURIOSITA);
+    // Another Screen3 opened over this one and left again: Play acts on this screen's own work.
+    ActivityController<Screen3> controller = Screen3Start.controller(CURIOSITA).setup().pause();
+    Screen3Start.controller("Sala d'arte").setup().pause();
+    Screen3 screen = controller.resume().get();
     press(screen, "Play");
     assertTrue(screen.Player_Audio.IsPlaying());
     assertEquals("Curiosita-del-luogo.mp3", screen.Player_Audio.Source());

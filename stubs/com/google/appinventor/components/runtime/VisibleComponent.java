@@ -4,9 +4,10 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class VisibleComponent implements Component {
-  /** A width or height of -2 fills the container. */
+  /** A width or height of -2 fills the container; in a row, a width of -2 fills what the others leave. */
   private static final int LENGTH_FILL_PARENT = -2;
   private final Form form;
   private final View view;
@@ -30,6 +31,11 @@ public abstract class VisibleComponent implements Component {
 
   public void Width(int width) {
     view.getLayoutParams().width = pixels(width);
+    if (width == LENGTH_FILL_PARENT && view.getParent() instanceof LinearLayout
+        && ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL) {
+      view.getLayoutParams().width = 0;
+      ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = 1;
+    }
     view.requestLayout();
   }
 
