@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
@@ -279,20 +278,18 @@ public class Screen3 extends Form implements Runnable {
     Consumer $result = $ctx.consumer;
     {
       // The runtime module is required before any runtime call or form setup below.
-      Object run = require.find("com.google.youngandroid.runtime");
+      Object runtimeModule = require.find("com.google.youngandroid.runtime");
       Runnable runnable;
       try {
-        runnable = (Runnable) run;
+        runnable = (Runnable) runtimeModule;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "java.lang.Runnable.run()", 1, run);
+        throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
       }
       runnable.run();
     }
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN3_SYM).toString());
-    FString globalVarEnvName = mstrings.stringAppend(misc.symbol$To$String(SCREEN3_SYM), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(((globalVarEnvName == null) ? null
-        : globalVarEnvName.toString()));
+    this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(SCREEN3_SYM), "-global-vars").toString());
     // Screen3 stays null until $define has run this method to the end.
     Screen3 = null;
     this.form$Mnname$Mnsymbol = SCREEN3_SYM;
@@ -301,12 +298,12 @@ public class Screen3 extends Form implements Runnable {
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     {
-      Object run = require.find("com.google.youngandroid.runtime");
+      Object runtimeModule = require.find("com.google.youngandroid.runtime");
       Runnable runnable;
       try {
-        runnable = (Runnable) run;
+        runnable = (Runnable) runtimeModule;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "java.lang.Runnable.run()", 1, run);
+        throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
       }
       runnable.run();
     }
@@ -540,8 +537,7 @@ public class Screen3 extends Form implements Runnable {
     // removed. Example: "Sala d'arte" becomes "Sala-d'arte" and then "Sala-darte". The order of
     // the two replacements does not change the result, since neither inserts the other's
     // character.
-    Object nameReplaced = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), " ", "-"), LOC_INNER_REPLACE_LAMBDA, "replace all"), "\'", ""), LOC_OUTER_REPLACE_LAMBDA, "replace all");
-    return nameReplaced;
+    return runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), " ", "-"), LOC_INNER_REPLACE_LAMBDA, "replace all"), "\'", ""), LOC_OUTER_REPLACE_LAMBDA, "replace all");
   }
 
   /**
@@ -727,13 +723,13 @@ public class Screen3 extends Form implements Runnable {
   public Object File_Opere$GotText(Object text) throws Throwable {
     // The file text is sanitized before the form is made current and is placed unchanged in
     // Txt_Descrizione.
-    Object replText = runtime.sanitizeComponentData(text);
+    Object sanitizedText = runtime.sanitizeComponentData(text);
     runtime.setThisForm();
     // The title is built from the raw start value, not from NomeOpere, so spaces and apostrophes
     // are still present here. "Curiosita" becomes "Curiosità" first, then each "-" becomes two
     // spaces. Example: "Curiosita-del-luogo" becomes "Curiosità  del  luogo".
     runtime.setAndCoerceProperty$Ex(LBL_TITOLO_SYM, TEXT_SYM, runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), "Curiosita", "Curiosità"), LOC_REPLACE_CURIOSITA, "replace all"), "-", "  "), LOC_REPLACE_DASH, "replace all"), "\'", "\'"), LOC_REPLACE_APOSTROPHE, "replace all"), TEXT_TYPE_SYM);
-    runtime.setAndCoerceProperty$Ex(TXT_DESCRIZIONE_SYM, TEXT_SYM, replText, TEXT_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(TXT_DESCRIZIONE_SYM, TEXT_SYM, sanitizedText, TEXT_TYPE_SYM);
     // The image name is NomeOpere plus ".jpg". Example: "Sala-darte" gives "Sala-darte.jpg", so
     // the asset names must follow the same space and apostrophe rules.
     return runtime.setAndCoerceProperty$Ex(IMG_OPERA_SYM, PICTURE_SYM, runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"), LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(NOME_OPERE_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), ".jpg"), LOC_JOIN_JPG, "join"), TEXT_TYPE_SYM);
@@ -749,9 +745,9 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public Object File_Opere2$GotText(Object text) throws Throwable {
-    Object replText = runtime.sanitizeComponentData(text);
+    Object sanitizedText = runtime.sanitizeComponentData(text);
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(TXT_DESCRIZIONE2_SYM, TEXT_SYM, replText, TEXT_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(TXT_DESCRIZIONE2_SYM, TEXT_SYM, sanitizedText, TEXT_TYPE_SYM);
     // The second image uses the "-02.jpg" suffix and is paired with the "-02.txt" text read in
     // Initialize. Example: "Sala-darte" gives "Sala-darte-02.jpg".
     return runtime.setAndCoerceProperty$Ex(IMG_OPERA2_SYM, PICTURE_SYM, runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"), LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(NOME_OPERE_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), "-02.jpg"), LOC_JOIN_JPG2, "join"), TEXT_TYPE_SYM);
@@ -794,11 +790,10 @@ public class Screen3 extends Form implements Runnable {
         // value last, because the null value was prepended after run() finished. They are all
         // bound before the screen properties and the components, so the component thunks can read
         // them.
-        LList temp = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        for (Object globalVar: temp) {
-          Object globalVarArgs = lists.car.apply1(globalVar);
+        LList globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        for (Object globalVar: globalVars) {
+          Symbol globalVarSymbol = (Symbol) lists.car.apply1(globalVar);
           Object globalVarThunk = lists.cadr.apply1(globalVar);
-          Symbol globalVarSymbol = (Symbol) globalVarArgs;
           addToGlobalVarEnvironment(globalVarSymbol, Scheme.applyToArgs.apply1(globalVarThunk));
         }
         // The screen-property promise is forced here, after the globals and before any component
@@ -811,28 +806,27 @@ public class Screen3 extends Form implements Runnable {
         // reversing it restores that order. Each container must therefore be registered before its
         // children: HorizontalArrangement1 comes before Lbl_Hidden and the four buttons, since a
         // child's container is looked up by symbol when the child is made.
-        temp = lists.reverse(this.components$Mnto$Mncreate);
-        for (Object comp: temp) {
-          Object componentArgs = lists.car.apply1(comp);
-          Object interfaceComponentName = lists.cadr.apply1(comp);
-          Object componentName = lists.caddr.apply1(comp);
-          Symbol componentNameSymbol = (Symbol) componentName;
+        LList components = lists.reverse(this.components$Mnto$Mncreate);
+        for (Object comp: components) {
+          Symbol containerName = (Symbol) lists.car.apply1(comp);
+          Object componentType = lists.cadr.apply1(comp);
+          Symbol componentName = (Symbol) lists.caddr.apply1(comp);
           // The container symbol must already be bound in the form environment. Screen3 itself is
           // bound just before this block, and every other container is bound by an earlier pass of
           // this same loop. An unbound container comes back as FALSE from the one-argument lookup
           // and reaches the constructor as that value.
-          Object componentContainer = lookupInFormEnvironment((Symbol) componentArgs);
-          Object componentObject = Invoke.make.apply2(interfaceComponentName, componentContainer);
+          Object componentContainer = lookupInFormEnvironment(containerName);
+          Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // This stores the new component in the public field whose name equals the component
           // symbol, for example "But_Play" into But_Play. Renaming a field or a component without
           // renaming the other breaks this call.
-          SlotSet.setField.apply3(this, componentNameSymbol, componentObject);
-          addToFormEnvironment(componentNameSymbol, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
+          addToFormEnvironment(componentName, componentObject);
         }
         // Property thunks run only after every component exists, so a thunk may refer to any
         // component on the screen. A thunk of FALSE means there are no designer properties and it
         // is skipped, as with Img_Opera, Img_Opera2, File_Opere and File_Opere2.
-        for (Object comp: temp) {
+        for (Object comp: components) {
           Object componentThunk = lists.cadddr.apply1(comp);
           if (componentThunk != Boolean.FALSE) {
              Scheme.applyToArgs.apply1(componentThunk);
@@ -840,7 +834,7 @@ public class Screen3 extends Form implements Runnable {
         }
         // Initialize is called last, after all properties are applied, and it reads each component
         // back from its field rather than from the environment.
-        for (Object comp: temp) {
+        for (Object comp: components) {
           Object componentName = lists.caddr.apply1(comp);
           Object componentObject = SlotGet.field.apply2(this, componentName);
           callInitialize(componentObject);
@@ -860,8 +854,8 @@ public class Screen3 extends Form implements Runnable {
     LList args = LList.makeList(argsArray, 0);
     LList symbolList = LList.Empty;
     for (Object symbol: args) {
-      String symbolStringF = misc.symbol$To$String((Symbol) symbol).toString();
-      symbolList = Pair.make(symbolStringF, symbolList);
+      String symbolName = misc.symbol$To$String((Symbol) symbol).toString();
+      symbolList = Pair.make(symbolName, symbolList);
     }
     CharSequence symbolString = (CharSequence) Scheme.apply.apply2(Scheme.getInstance().lookup("string-append"), LList.reverseInPlace(symbolList));
     return misc.string$To$Symbol(symbolString);
@@ -1041,11 +1035,8 @@ public class Screen3 extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-    Throwable t = (Throwable) ex;
-    GetNamedPart getNamedPart = GetNamedPart.getNamedPart;
-    Procedure procedure = Scheme.applyToArgs;
-    ReplApplication.reportError(t);
-    Object message = procedure.apply1(getNamedPart.apply2(ex, GET_MESSAGE_SYM));
+    ReplApplication.reportError((Throwable) ex);
+    Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYM));
     String errorMessage = ((message == null) ? null : message.toString());
     String errorType = ((ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex)
       .getErrorType() : "Runtime Error");
@@ -1064,11 +1055,11 @@ public class Screen3 extends Form implements Runnable {
     Symbol componentSym = misc.string$To$Symbol(componentName);
     if (isBoundInFormEnvironment(componentSym)) {
       if (lookupInFormEnvironment(componentSym) == componentObject) {
-        Object eventSym = lookupHandler(componentName, eventName);
+        Object handler = lookupHandler(componentName, eventName);
         try {
           // Any exception from the handler is logged and shown through processException. It is not
           // propagated, and handled stays false.
-          Scheme.apply.apply2(eventSym, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
